@@ -1,0 +1,6 @@
+// Stand-in for App Inventor's runtime, which loads this extension: only what Default_Browser calls.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+    Form getDispatchDelegate();
+}
