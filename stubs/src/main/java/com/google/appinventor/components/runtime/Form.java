@@ -1,6 +1,6 @@
 // Stand-in for App Inventor's runtime, which loads this extension: only what Default_Browser calls.
-// The screen: an Activity that holds its components and keeps each event they raise, as
-// "name[args]", in the order raised, where the app's event blocks would run.
+// The screen: an Activity that keeps each event its components raise, as "name[args]", in the
+// order raised, where the app's event blocks would run.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
