@@ -58,12 +58,12 @@ public final class Default_Browser extends AndroidNonvisibleComponent implements
     @SimpleFunction(description = "ExampleDev - Default Browser Extension")
     public void Default_Browser() {
 
-        IntentFilter intent = new IntentFilter();
-        intent.addAction(Intent.ACTION_VIEW);
-        intent.addCategory(Intent.CATEGORY_DEFAULT);
-        intent.addCategory(Intent.CATEGORY_BROWSABLE);
-        intent.addDataScheme("http");
-        intent.addDataScheme("https");
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(Intent.ACTION_VIEW);
+        intentFilter.addCategory(Intent.CATEGORY_DEFAULT);
+        intentFilter.addCategory(Intent.CATEGORY_BROWSABLE);
+        intentFilter.addDataScheme("http");
+        intentFilter.addDataScheme("https");
 
         // The data comes from the intent the activity holds, so calling this again reports the
         // same link until that intent changes.
