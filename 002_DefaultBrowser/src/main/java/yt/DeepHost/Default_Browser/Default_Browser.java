@@ -19,7 +19,7 @@ import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
 
-@DesignerComponent(version = yt.DeepHost.Default_Browser.Default_Browser.VERSION,
+@DesignerComponent(version = Default_Browser.VERSION,
         description = "<p>ExampleDev - Default_Browser Extension <br><br>" +
                 " <a href = \"https://www.video.example/c/ExampleDev\" target = \"_blank\">Youtube Channel Link</a> </a> <br><br></p>",
         category = ComponentCategory.EXTENSION,
