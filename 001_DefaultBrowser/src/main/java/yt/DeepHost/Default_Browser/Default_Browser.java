@@ -78,14 +78,13 @@ public final class Default_Browser extends AndroidNonvisibleComponent implements
 
         // Report the launch URL after a one-second delay
         Handler handler = new Handler();
-        Runnable r = new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 // link is read when this runs, not when it was posted. A second call within the
                 // delay overwrites it, so both callbacks report the newer value.
                 if (!link.equals("null")) { Got_URL(link); } else { Empty_URL(); }
             }
-        };
-        handler.postDelayed(r, 1000);
+        }, 1000);
     }
 
   //---------- Events ----------\\
